@@ -339,7 +339,7 @@ CanvasWrapper.BitmapWrapper _resizedbmp = null;
 _p = new PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
 _p.SetLayout(0,0,_width,_height);
-_p.LoadLayout("",mostCurrent.activityBA);
+_p.LoadLayout("lay_consegna_clv",mostCurrent.activityBA);
 _nessun_record = 1;
 _backgroundcolor = new ColorDrawable();
 _backgroundcolor.Initialize2(Colors.ARGB(255,255,254,240),Common.DipToCurrent(5),Common.DipToCurrent(1),Colors.Black);
@@ -409,7 +409,7 @@ public static String  _api(String _statement,String _jobname) throws Exception{
 httpjob _j = null;
 _j = new httpjob();
 _j._initialize(processBA,_jobname,getObject());
-_j._poststring(mostCurrent._starter._api_url,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"",(Object)(_statement))));
+_j._poststring(mostCurrent._starter._url_server,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",(Object)(_statement))));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -504,7 +504,7 @@ case 3:
 this.state = 4;
 _res = "";
 _res = _job._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"",(Object)(_res)));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ad",(Object)(_res)));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 break;
@@ -562,7 +562,7 @@ _cs = new CSBuilder();
 _cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get((Object)("nome_cognome"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get((Object)("indirizzo_consegna"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_orarioconsegna(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",_m.Get((Object)("orario_di_cosegna"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_totale(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",_m.Get((Object)(""))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_totale(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",_m.Get((Object)("tot"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _cs.Size(12).Bold().Color(Colors.Black).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_dettaglioordine(mostCurrent.activityBA))+":"+Common.SmartStringFormatter("","\n")+Common.SmartStringFormatter("",_m.Get((Object)("totale_ordine"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _orario_previsto_desiderato = DateTime.TimeParse(BA.ObjectToString(_m.Get((Object)("orario_di_cosegna"))));
 _destinazione = Common.SmartStringFormatter("",_m.Get((Object)("indirizzo_consegna")))+","+Common.SmartStringFormatter("",_m.Get((Object)("comune")));
@@ -580,8 +580,8 @@ this.catchState = 51;
 Common.LogImpl("","Long: "+BA.NumberToString(mostCurrent._starter._longitudine_iniziale)+" - Lat: "+BA.NumberToString(mostCurrent._starter._latitudine_iniziale),0);
 _j = new httpjob();
 _j._initialize(processBA,"",getObject());
-Common.LogImpl("","https://maps.googleapis.com/maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=us-EN&sensor=false&units=km",0);
-_j._download("https://maps.googleapis.com/maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=it-IT&sensor=false&units=km&key="+Common.SmartStringFormatter("",_key_map));
+Common.LogImpl("",Common.SmartStringFormatter("",mostCurrent._starter._url_maps)+"maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=us-EN&sensor=false&units=km",0);
+_j._download(Common.SmartStringFormatter("",mostCurrent._starter._url_maps)+"maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=it-IT&sensor=false&units=km&key="+Common.SmartStringFormatter("",_key_map));
 Common.WaitFor("jobdone", processBA, this, (Object)(_j));
 this.state = 65;
 return;
@@ -699,7 +699,7 @@ break;
 
 case 29:
 this.state = 40;
-if (_status.equals("ZERO_RESULTS") && _status.equals("NOT_FOUND")) { 
+if (_status.equals("ZERO_RESULTS") || _status.equals("NOT_FOUND")) { 
 this.state = 33;
 }else {
 this.state = 31;
@@ -814,7 +814,7 @@ break;
 case 52:
 this.state = 64;
 this.catchState = 0;
-mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_createorderpanel(_cs,_colore,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),_i,"",0,_cs1,_destinazione,BA.ObjectToString(_m.Get((Object)(""))),BA.ObjectToString(_m.Get((Object)("numero_telefonico"))),BA.ObjectToString(_m.Get((Object)("id_numero_ordine"))),_orario_di_arrivo_previsto_stringa).getObject())),(Object)(""));
+mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_createorderpanel(_cs,_colore,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),_i,"",0,_cs1,_destinazione,BA.ObjectToString(_m.Get((Object)("tot"))),BA.ObjectToString(_m.Get((Object)("numero_telefonico"))),BA.ObjectToString(_m.Get((Object)("id_numero_ordine"))),_orario_di_arrivo_previsto_stringa).getObject())),(Object)(""));
 break;
 
 case 63:
@@ -880,7 +880,7 @@ break;
 }
 public static String  _process_globals() throws Exception{
 _numero_ordini = 0;
-_key_map = main._xorwithappkey(new byte[]{},178268);
+_key_map = main.xorWithAppKey(new byte[]{},178268);
 return "";
 }
 public static String  _statusbarcolor(int _argb) throws Exception{

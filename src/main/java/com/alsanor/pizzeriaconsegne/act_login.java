@@ -445,7 +445,7 @@ anywheresoftware.b4a.objects.collections.List _lista = null;
 anywheresoftware.b4a.objects.collections.Map _item = null;
 anywheresoftware.b4a.objects.collections.Map _valori = null;
 if (_job._success) { 
-_stringa = _job._getresponse();
+_stringa = _job._getstring();
 // the response is decoded by the starter service
 _stringa = BA.ObjectToString(Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ad",(Object)(_stringa)));
 _jparser = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -504,7 +504,7 @@ com.alsanor.pizzeriaconsegne.httpjob _hj = null;
 _hj = new com.alsanor.pizzeriaconsegne.httpjob();
 _hj._initialize(processBA,_jsonobjectname,act_login.getObject());
 // the query is encoded by the starter service before posting
-_hj._postdata(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ae",(Object)(_url))));
+_hj._poststring(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ae",(Object)(_url))));
 return "";
 }
 

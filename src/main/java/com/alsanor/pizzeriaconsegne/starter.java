@@ -133,6 +133,9 @@ public static String _primo_1 = "";
 public static String _decimo_1 = "";
 public static String _decimo_1a = "";
 public static String _markertext = "";
+public static String _url_server = "";
+public static String _url_maps = "";
+public static String _indirizzo = "";
 public b4a.example.dateutils _dateutils = null;
 public com.alsanor.pizzeriaconsegne.main _main = null;
 public com.alsanor.pizzeriaconsegne.act_consegne _act_consegne = null;
@@ -157,7 +160,7 @@ _su = new anywheresoftware.b4a.objects.StringUtils();
 _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 try {
 		_tail = _s.substring((int) (Double.parseDouble(_primo_1)));
-		_result = _bc.StringFromBytes(_cs.DecompressBytes(_su.DecodeBase64(_s.substring((int) (Double.parseDouble(_decimo_1)),(int) (Double.parseDouble(_decimo_1a)))+_tail),""),"UTF8");
+		_result = _bc.StringFromBytes(_cs.DecompressBytes(_su.DecodeBase64(_s.substring((int) (Double.parseDouble(_decimo_1)),(int) (Double.parseDouble(_decimo_1a)))+_tail),"zlib"),"UTF8");
 		}
 		catch(Exception ex) { 
 			processBA.setLastException(ex);
@@ -177,7 +180,7 @@ String _tail = "";
 _cs = new anywheresoftware.b4a.randomaccessfile.CompressedStreams();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 try {
-		_encoded = _su.EncodeBase64(_cs.CompressBytes(_s.getBytes("UTF8"),""));
+		_encoded = _su.EncodeBase64(_cs.CompressBytes(_s.getBytes("UTF8"),"zlib"));
 		_tail = _encoded.substring((int) (Double.parseDouble(_primo_1)));
 		_result = _encoded.substring((int) (Double.parseDouble(_decimo_1)),(int) (Double.parseDouble(_primo_1)))+_randomstring((int) (1))+_tail;
 		}
@@ -302,6 +305,10 @@ _primo_1 = main.xorWithAppKey(new byte[]{}, 213290);
 _decimo_1 = main.xorWithAppKey(new byte[]{}, 213173);
 _decimo_1a = main.xorWithAppKey(new byte[]{}, 341789);
 _markertext = main.xorWithAppKey(new byte[]{}, 782132);
+// the pizzeria's server and the Distance Matrix service, from the settings file
+anywheresoftware.b4a.objects.collections.Map _settings = Common.File.ReadMap(Common.File.getDirAssets(),"impostazioni.ini");
+_url_server = BA.ObjectToString(_settings.Get((Object)("url_server")));
+_url_maps = BA.ObjectToString(_settings.Get((Object)("url_maps")));
 return "";
 }
 public static String  _randomstring(int _length) throws Exception{

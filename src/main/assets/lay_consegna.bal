@@ -1,0 +1,1 @@
+CustomListView,clv,0,0,320,480

@@ -1,0 +1,1 @@
+Label,lbl_nessuno,0,0,288,235

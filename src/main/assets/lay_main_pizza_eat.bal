@@ -1,0 +1,1 @@
+ImageView,imageview1,0,0,320,480
