@@ -41,8 +41,7 @@ public class LoginTest {
 
     @Test
     public void theRiderLogsInAndReachesTheDeliveries() throws Exception {
-        act_login login = accedi(TestServer.RIDER_PHONE, "" + TestServer.PIZZERIA);
-        host.runUntil(() -> act_consegne.mostCurrent != null);
+        host.loginToDeliveries(null, 1);
         assertEquals("phone=" + TestServer.RIDER_PHONE + "\n",
                 new String(Files.readAllBytes(new File(host.app.getFilesDir(), "pulcinella.ini").toPath())));
         assertEquals(101, starter._id_utente);
@@ -51,7 +50,7 @@ public class LoginTest {
         assertEquals("Da Toto", starter._nome_pizzeria);
         assertEquals("Toto Esposito", starter._proprietario_pizzeria);
         assertTrue(ShadowToast.showedToast("Benvenuto per le Consegne"));
-        assertTrue(login.isFinishing());
+        assertTrue(host.last(act_login.class).isFinishing());
         assertTrue(host.last(act_splash.class).isFinishing());
     }
 
@@ -69,7 +68,7 @@ public class LoginTest {
     public void aQuoteInThePhoneNumberReachesTheDatabaseAsText() throws Exception {
         TestServer.sql("update pizzeria_login set numero_telefonico = ? where id_utente = 101", "333'1\\");
         accedi("333'1\\", "" + TestServer.PIZZERIA);
-        host.runUntil(() -> starter._id_utente != 0);
+        host.runUntil(() -> act_consegne.mostCurrent != null && act_consegne.mostCurrent._lbl_nessuno.IsInitialized());
         assertEquals("333'1\\", starter._numero_telefonico);
     }
 
