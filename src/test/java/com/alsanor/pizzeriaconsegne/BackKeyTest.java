@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +24,12 @@ public class BackKeyTest {
     private AppHost host;
     private String asked;
 
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        host = new AppHost();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
-    @After
-    public void stopServer() {
-        TestServer.stop();
+    @Before
+    public void newProcess() throws Exception {
+        host = new AppHost();
     }
 
     // Presses Back and answers the dialog that it opens with the given button.

@@ -10,8 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +51,12 @@ public class DeliveriesTest {
         order(1002, TestServer.PIZZERIA, 202, "Capricciosa", 1, "maxi", 8, 1.5, "Via Toledo 10", "00:00:01", today);
     }
 
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-        host = new AppHost();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
-    @After
-    public void stopServer() {
-        TestServer.stop();
+    @Before
+    public void newProcess() throws Exception {
+        host = new AppHost();
     }
 
     @Test

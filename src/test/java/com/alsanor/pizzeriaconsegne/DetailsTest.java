@@ -3,8 +3,7 @@ package com.alsanor.pizzeriaconsegne;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,15 +13,8 @@ import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
-    @Before
-    public void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        TestServer.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void tappingAnOrderOpensItsDetails() throws Exception {

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,16 +18,13 @@ import java.nio.file.Files;
 public class LoginTest {
     private AppHost host;
 
+    @Rule
+    public final TestServer server = new TestServer();
+
     @Before
-    public void startServer() throws Exception {
-        TestServer.start();
+    public void newProcess() throws Exception {
         host = new AppHost();
         host.afterStarter = TestServer::setOffsets;
-    }
-
-    @After
-    public void stopServer() {
-        TestServer.stop();
     }
 
     private act_login accedi(String phone, String id) throws Exception {

@@ -10,11 +10,13 @@ import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.Properties;
 
+import org.junit.rules.ExternalResource;
+
 import pizzeriaserver.PizzeriaServer;
 
 // The server stand-in on the port that the app's settings file names, with the offsets that the app
 // hides, on the pizzeria's database (MariaDB); a pizzeria with a rider and two customers.
-public class TestServer {
+public class TestServer extends ExternalResource {
     static final String PRIMO_1 = "7", DECIMO_1 = "0", DECIMO_1A = "3";
     static final String RIDER_PHONE = "3331234567";
     static final int PIZZERIA = 7;
@@ -25,6 +27,16 @@ public class TestServer {
         settings.setProperty("jdbc.url", System.getProperty("jdbc.url", "jdbc:mariadb://localhost:3306/pizzeria"));
         settings.setProperty("jdbc.user", System.getProperty("jdbc.user", "pizzeria"));
         settings.setProperty("jdbc.password", System.getProperty("jdbc.password", "pizzeria"));
+    }
+
+    @Override
+    protected void before() throws Exception {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     static void start() throws Exception {
