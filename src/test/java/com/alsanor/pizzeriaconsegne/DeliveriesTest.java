@@ -73,7 +73,8 @@ public class DeliveriesTest {
         String first = AppHost.texts(panels.get(0));
         assertTrue(first, first.startsWith("Mario Rossi\nVia Roma 1\nOrario Consegna 23:59:59\nTOTALE: 22\nDettaglio Ordine:\n- "));
         assertTrue(first, first.contains("- Margherita x 2MAXI\n") && first.contains("- Diavola x 1MINI\n"));
-        assertTrue(first, first.matches("(?s).*\\n\\d+\\.\\d km\\n\\d+ min\\nArrivo Previsto \\d\\d:\\d\\d:\\d\\d\\n.*"));
+        // 2.0 km from the fix to Via Roma 1, 5 minutes at the stand-in's speed
+        assertTrue(first, first.matches("(?s).*\\n2\\.0 km\\n5 min\\nArrivo Previsto \\d\\d:\\d\\d:\\d\\d\\n.*"));
         assertFalse(first, first.contains("RITARDO"));
         String second = AppHost.texts(panels.get(1));
         assertTrue(second, second.startsWith("Anna Bianchi\nVia Toledo 10\nOrario Consegna 00:00:01\nTOTALE: 9.5\n"
