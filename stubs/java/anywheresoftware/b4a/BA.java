@@ -35,7 +35,6 @@ public class BA {
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
         public Exception lastException;
-        public boolean paused;
         final ArrayList<Object[]> waiting = new ArrayList<>();
     }
 
@@ -86,8 +85,8 @@ public class BA {
         return htSubs.containsKey(sub.toLowerCase(cul));
     }
 
+    // events are raised whether or not the activity is paused
     public void setActivityPaused(boolean paused) {
-        sharedProcessBA.paused = paused;
     }
 
     public void setLastException(Exception e) {
