@@ -21,8 +21,8 @@ public class FloatLabeledEditTextWrapper extends ViewWrapper<EditText> {
         return AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), getObject());
     }
 
-    public void setText(Object text) {
-        getObject().setText(String.valueOf(text));
+    public void setText(CharSequence text) {
+        getObject().setText(text);
     }
 
     public String getText() {

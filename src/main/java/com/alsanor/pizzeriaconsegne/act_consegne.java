@@ -557,6 +557,11 @@ break;
 case 12:
 this.state = 13;
 _m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_verifica.Get(_i)));
+_textduration = "";
+_valueduration = 0;
+_textdistance = "";
+_orario_di_arrivo_previsto_stringa = "";
+_colore = 0;
 _tipo_di_pizza = BA.ObjectToString(_m.Get((Object)("tipo_pizza_mini_maxi")));
 _cs = new CSBuilder();
 _cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get((Object)("nome_cognome"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();

@@ -396,7 +396,7 @@ _fs.Initialize();
 // restores the phone number saved at the last successful login
 if (Common.File.Exists(Common.File.getDirInternal(),"pulcinella.ini")) { 
 _fs = Common.File.ReadMap(Common.File.getDirInternal(),"pulcinella.ini");
-mostCurrent._fle_numero_cellulare.setText(_fs.Get((Object)("phone")));
+mostCurrent._fle_numero_cellulare.setText(BA.ObjectToCharSequence(_fs.Get((Object)("phone"))));
 mostCurrent._fle_idpizzeria.RequestFocus();
  };
  };

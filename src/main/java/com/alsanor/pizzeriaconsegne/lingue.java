@@ -1409,7 +1409,7 @@ public static String  _msg_aggiungi(BA ba) throws Exception{
              return  "No" ;
         }
         else if (displayLanguage.equals("français")) {
-            return "Aucun";
+            return "Non";
         }else {
             return "No";
         }

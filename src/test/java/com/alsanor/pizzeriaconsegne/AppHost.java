@@ -96,7 +96,8 @@ public class AppHost {
     // Logs the test server's rider in and waits for the deliveries screen to list that many panels (or
     // close); the device gets the fix, if one is given, once the splash screen has started location.
     public act_consegne loginToDeliveries(Location fix, int panels) throws Exception {
-        afterStarter = TestServer::setOffsets;
+        Runnable then = afterStarter;
+        afterStarter = () -> { TestServer.setOffsets(); then.run(); };
         launch(main.class).runUntil(() -> act_login.mostCurrent != null && act_login.mostCurrent._activity != null);
         act_login.mostCurrent._fle_numero_cellulare.setText(TestServer.RIDER_PHONE);
         act_login.mostCurrent._fle_idpizzeria.setText("" + TestServer.PIZZERIA);

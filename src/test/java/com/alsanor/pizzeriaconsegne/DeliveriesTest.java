@@ -17,9 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,6 +89,32 @@ public class DeliveriesTest {
         assertEquals((LocalTime.parse(late.group(1)).toSecondOfDay() - 1) / 60, Integer.parseInt(late.group(2)));
         assertEquals(0xFFFFFEF0, ((GradientDrawable) panels.get(0).getChildAt(0).getBackground()).getColor().getDefaultColor());
         assertEquals(0xFFEAF50A, ((GradientDrawable) panels.get(1).getChildAt(0).getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aFailedDistanceRequestShowsNoDistanceOfTheOrderBefore() throws Exception {
+        todaysOrders();
+        // the distance service answers the first order, then is down
+        HttpServer maps = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        AtomicInteger calls = new AtomicInteger();
+        maps.createContext("/", ex -> {
+            byte[] body = calls.getAndIncrement() == 0
+                    ? new URL(starter._url_server + ex.getRequestURI().toString().substring(1)).openStream().readAllBytes() : null;
+            ex.sendResponseHeaders(body == null ? 503 : 200, body == null ? -1 : body.length);
+            if (body != null)
+                ex.getResponseBody().write(body);
+            ex.close();
+        });
+        maps.start();
+        try {
+            host.afterStarter = () -> starter._url_maps = "http://localhost:" + maps.getAddress().getPort() + "/";
+            List<ViewGroup> panels = AppHost.orders(host.loginToDeliveries(fix(), 2));
+            assertTrue(AppHost.texts(panels.get(0)).contains("\n2.0 km\n5 min\n"));
+            String second = AppHost.texts(panels.get(1));
+            assertFalse(second, second.contains(" km\n"));
+        } finally {
+            maps.stop(0);
+        }
     }
 
     @Test
