@@ -313,7 +313,7 @@ mostCurrent._toast.Initialize(processBA);
 mostCurrent._badgehelper._initialize(mostCurrent.activityBA);
 DateTime.setDateFormat("yyyy-MM-dd");
 String _oggi = DateTime.Date(DateTime.getNow());
-_api("Select a.id_numero_ordine, GROUP_CONCAT('- ', a.titolo_pizza, ' x ', a.numero_pizze, Upper(a.tipo_pizza_mini_maxi) SEPARATOR '\\n') as totale_ordine,\n(SUM(a.costo_pizza * a.numero_pizze) + a.consegna_domicilio) as tot,\nb.nome_cognome, a.indirizzo_consegna, b.comune, a.orario_di_cosegna, b.numero_telefonico\n FROM `pizzeria_ordini` a,  pizzeria_login b\nwhere a.id_pizzeria = "+Common.SmartStringFormatter("",mostCurrent._starter._id_pizzeria)+"  And \na.indirizzo_consegna <> 'RITIRO IN PIZZERIA'  And\na.indirizzo_consegna <> 'RETRAIT EN PIZZERIA' And\na.indirizzo_consegna <> '-' And\nb.id_utente = a.id_utente And \nid_stampato_confermato_sospeso = 2 And\na.data_ordine = '"+Common.SmartStringFormatter("",_oggi)+"'\n GROUP BY id_numero_ordine","CaricaOrdini");
+_senddatabasequery("Select a.id_numero_ordine, GROUP_CONCAT('- ', a.titolo_pizza, ' x ', a.numero_pizze, Upper(a.tipo_pizza_mini_maxi) SEPARATOR '\\n') as totale_ordine,\n(SUM(a.costo_pizza * a.numero_pizze) + a.consegna_domicilio) as tot,\nb.nome_cognome, a.indirizzo_consegna, b.comune, a.orario_di_cosegna, b.numero_telefonico\n FROM `pizzeria_ordini` a,  pizzeria_login b\nwhere a.id_pizzeria = "+Common.SmartStringFormatter("",mostCurrent._starter._id_pizzeria)+"  And \na.indirizzo_consegna <> 'RITIRO IN PIZZERIA'  And\na.indirizzo_consegna <> 'RETRAIT EN PIZZERIA' And\na.indirizzo_consegna <> '-' And\nb.id_utente = a.id_utente And \nid_stampato_confermato_sospeso = 2 And\na.data_ordine = '"+Common.SmartStringFormatter("",_oggi)+"'\n GROUP BY id_numero_ordine","CaricaOrdini");
 return "";
 }
 public static String  _clv_itemclick(int _index,Object _value) throws Exception{
@@ -329,7 +329,7 @@ Common.StartActivity(processBA,(Object)(mostCurrent._act_dettagli.getObject()));
  }
 return "";
 }
-public static PanelWrapper  _createorderpanel(CSBuilder _text,int _sfondo_num,int _width,int _height,int _index,String _nome_pizza,int _tota_pz,CSBuilder _price2,String _destinazione,String _orario_cosegna,String _telefono,String _num_ordine,String _tempo_prev) throws Exception{
+public static PanelWrapper  _createorderpanel(CSBuilder _text,int _sfondo_num,int _width,int _height,int _index,String _nome_pizza,int _tota_pz,CSBuilder _distanza,String _destinazione,String _importo_ordine,String _telefono,String _num_ordine,String _tempo_prev) throws Exception{
 PanelWrapper _p = null;
 ColorDrawable _backgroundcolor = null;
 ColorDrawable _backgroundcolor2 = null;
@@ -352,12 +352,12 @@ mostCurrent._pnl.setBackground((android.graphics.drawable.Drawable)(_backgroundc
  }
 mostCurrent._orders.destinazione[_index] = _destinazione;
 mostCurrent._orders.descrizione[_index] = _text;
-mostCurrent._orders.importo_ordine[_index] = _orario_cosegna;
+mostCurrent._orders.importo_ordine[_index] = _importo_ordine;
 mostCurrent._orders.numero_telefonico[_index] = _telefono;
 mostCurrent._orders.id_numero_ordine[_index] = _num_ordine;
 mostCurrent._orders.orario_previsto[_index] = _tempo_prev;
 mostCurrent._lbl_descrizione.setText(BA.ObjectToCharSequence(_text.getObject()));
-mostCurrent._lbl_distanza.setText(BA.ObjectToCharSequence(_price2.getObject()));
+mostCurrent._lbl_distanza.setText(BA.ObjectToCharSequence(_distanza.getObject()));
 _xui = new B4XViewWrapper.XUI();
 _bmp = new CanvasWrapper.BitmapWrapper();
 _resizedbmp = new CanvasWrapper.BitmapWrapper();
@@ -376,14 +376,14 @@ mostCurrent._lbl_nessuno.setText(BA.ObjectToCharSequence(_text.getObject()));
 return _p;
 }
 public static String  _decompressbase64(String _basefile) throws Exception{
-CompressedStreams _cs2 = null;
+CompressedStreams _cs = null;
 StringUtils _su = null;
-ByteConverter _bc2 = null;
-_cs2 = new CompressedStreams();
+ByteConverter _bc = null;
+_cs = new CompressedStreams();
 _su = new StringUtils();
-_bc2 = new ByteConverter();
+_bc = new ByteConverter();
 try {
-return _bc2.StringFromBytes(_cs2.DecompressBytes(_su.DecodeBase64(_basefile),""),"UTF8");
+return _bc.StringFromBytes(_cs.DecompressBytes(_su.DecodeBase64(_basefile),""),"UTF8");
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);
@@ -392,12 +392,12 @@ return "";
  }
 }
 public static String  _compresstobase64(String _txt) throws Exception{
-CompressedStreams _cs2 = null;
+CompressedStreams _cs = null;
 StringUtils _su = null;
-_cs2 = new CompressedStreams();
+_cs = new CompressedStreams();
 _su = new StringUtils();
 try {
-return _su.EncodeBase64(_cs2.CompressBytes(_txt.getBytes("UTF8"),""));
+return _su.EncodeBase64(_cs.CompressBytes(_txt.getBytes("UTF8"),""));
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);
@@ -405,11 +405,11 @@ Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)
 return "";
  }
 }
-public static String  _api(String _statement,String _jobname) throws Exception{
+public static String  _senddatabasequery(String _query,String _jobname) throws Exception{
 httpjob _j = null;
 _j = new httpjob();
 _j._initialize(processBA,_jobname,getObject());
-_j._poststring(mostCurrent._starter._url_server,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",(Object)(_statement))));
+_j._poststring(mostCurrent._starter._url_server,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",(Object)(_query))));
 return "";
 }
 public static String  _globals() throws Exception{

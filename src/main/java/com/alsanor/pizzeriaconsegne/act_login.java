@@ -499,12 +499,12 @@ return "";
 public static String _process_globals() throws Exception{
 return "";
 }
-public static String  _senddatabasequery(String _url,String _jsonobjectname) throws Exception{
+public static String  _senddatabasequery(String _query,String _jobname) throws Exception{
 com.alsanor.pizzeriaconsegne.httpjob _hj = null;
 _hj = new com.alsanor.pizzeriaconsegne.httpjob();
-_hj._initialize(processBA,_jsonobjectname,act_login.getObject());
+_hj._initialize(processBA,_jobname,act_login.getObject());
 // the query is encoded by the starter service before posting
-_hj._poststring(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ae",(Object)(_url))));
+_hj._poststring(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ae",(Object)(_query))));
 return "";
 }
 
