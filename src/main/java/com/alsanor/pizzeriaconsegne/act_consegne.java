@@ -2,6 +2,7 @@ package com.alsanor.pizzeriaconsegne;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public imagedownloader _imagedownloader = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (act_consegne) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -195,10 +196,10 @@ public imagedownloader _imagedownloader = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -893,13 +894,13 @@ Phone _myphone = null;
 JavaObject _jo = null;
 JavaObject _win = null;
 _myphone = new Phone();
-if (_myphone.getSdkVersion()>=21) { 
+if (_myphone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = new JavaObject();
 _win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-_win.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_win.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_argb)});
  }
 return "";
@@ -931,7 +932,7 @@ if (onKeySubExist == null)
     onKeySubExist = processBA.subExists("activity_keypress");
 if (onKeySubExist) {
     if (keyCode == KeyCodes.KEYCODE_BACK &&
-            Build.VERSION.SDK_INT >= 18) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         HandleKeyDelayed hk = new HandleKeyDelayed();
         hk.kc = keyCode;
         BA.handler.post(hk);
@@ -1034,7 +1035,7 @@ public boolean onKeyUp(int keyCode, KeyEvent event) {
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
             for (int i = 0;i < permissions.length;i++) {
-                Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+                Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
                 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
             
