@@ -3,7 +3,6 @@ package com.alsanor.pizzeriaconsegne;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
@@ -295,7 +294,7 @@ boolean _cancel = false;
 int _quale = 0;
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 Common.LogImpl("","Passo per KeyPress",0);
-_quale = Common.Msgbox2(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_vuoiuscireda(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",mostCurrent._starter._nome_pizzeria)+" ?"),BA.ObjectToCharSequence(mostCurrent._lingue._msg_messaggio(mostCurrent.activityBA)),mostCurrent._lingue._msg_si(mostCurrent.activityBA),"",mostCurrent._lingue._msg_no(mostCurrent.activityBA),(Bitmap)(Common.LoadBitmap(File.getDirAssets(),"pizza_messaggio.png").getObject()),mostCurrent.activityBA);
+_quale = Common.Msgbox2(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_vuoiuscireda(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",mostCurrent._starter._nome_pizzeria)+" ?"),BA.ObjectToCharSequence(mostCurrent._lingue._msg_messaggio(mostCurrent.activityBA)),mostCurrent._lingue._msg_si(mostCurrent.activityBA),"",mostCurrent._lingue._msg_no(mostCurrent.activityBA),Common.LoadBitmap(File.getDirAssets(),"pizza_messaggio.png").getObject(),mostCurrent.activityBA);
 if (_quale==DialogResponse.POSITIVE) { 
 mostCurrent._starter._uscita_app = true;
 mostCurrent._activity.Finish();
@@ -326,7 +325,7 @@ mostCurrent._starter._totale_ordine = mostCurrent._orders.importo_ordine[_index]
 mostCurrent._starter._numero_telefonico = mostCurrent._orders.numero_telefonico[_index];
 mostCurrent._starter._id_numero_ordine = mostCurrent._orders.id_numero_ordine[_index];
 mostCurrent._starter._orario_previsto = mostCurrent._orders.orario_previsto[_index];
-Common.StartActivity(processBA,(Object)(mostCurrent._act_dettagli.getObject()));
+Common.StartActivity(processBA,mostCurrent._act_dettagli.getObject());
  }
 return "";
 }
@@ -335,7 +334,6 @@ PanelWrapper _p = null;
 ColorDrawable _backgroundcolor = null;
 ColorDrawable _backgroundcolor2 = null;
 B4XViewWrapper.XUI _xui = null;
-CanvasWrapper.BitmapWrapper _bmp = null;
 CanvasWrapper.BitmapWrapper _resizedbmp = null;
 _p = new PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
@@ -347,9 +345,9 @@ _backgroundcolor.Initialize2(Colors.ARGB(255,255,254,240),Common.DipToCurrent(5)
 _backgroundcolor2 = new ColorDrawable();
 _backgroundcolor2.Initialize2(Colors.ARGB(255,234,245,10),Common.DipToCurrent(5),Common.DipToCurrent(1),Colors.Black);
 if (_sfondo_num==0) { 
-mostCurrent._pnl.setBackground((android.graphics.drawable.Drawable)(_backgroundcolor.getObject()));
+mostCurrent._pnl.setBackground(_backgroundcolor.getObject());
  }else {
-mostCurrent._pnl.setBackground((android.graphics.drawable.Drawable)(_backgroundcolor2.getObject()));
+mostCurrent._pnl.setBackground(_backgroundcolor2.getObject());
  }
 mostCurrent._orders.destinazione[_index] = _destinazione;
 mostCurrent._orders.descrizione[_index] = _text;
@@ -360,9 +358,8 @@ mostCurrent._orders.orario_previsto[_index] = _tempo_prev;
 mostCurrent._lbl_descrizione.setText(BA.ObjectToCharSequence(_text.getObject()));
 mostCurrent._lbl_distanza.setText(BA.ObjectToCharSequence(_distanza.getObject()));
 _xui = new B4XViewWrapper.XUI();
-_bmp = new CanvasWrapper.BitmapWrapper();
 _resizedbmp = new CanvasWrapper.BitmapWrapper();
-_resizedbmp = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(_resizedbmp, (Bitmap)(_xui.LoadBitmapResize(File.getDirAssets(),"consegna.png",_width,_height,false).getObject()));
+_resizedbmp = AbsObjectWrapper.ConvertToWrapper(_resizedbmp, _xui.LoadBitmapResize(File.getDirAssets(),"consegna.png",_width,_height,false).getObject());
 mostCurrent._imageview1.setBitmap(_resizedbmp.getObject());
 return _p;
 }
@@ -410,7 +407,7 @@ public static String  _senddatabasequery(String _query,String _jobname) throws E
 httpjob _j = null;
 _j = new httpjob();
 _j._initialize(processBA,_jobname,getObject());
-_j._poststring(mostCurrent._starter._url_server,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",(Object)(_query))));
+_j._poststring(mostCurrent._starter._url_server,BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",_query)));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -503,9 +500,8 @@ break;
 
 case 3:
 this.state = 4;
-_res = "";
 _res = _job._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ad",(Object)(_res)));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ad",_res));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 break;
@@ -528,9 +524,6 @@ case 6:
 this.state = 7;
 mostCurrent._orders.Initialize();
 mostCurrent._clv._clear();
-_verifica = new List();
-_m = new Map();
-_m.Initialize();
 _verifica = _parser.NextArray();
 break;
 
@@ -557,21 +550,21 @@ break;
 
 case 12:
 this.state = 13;
-_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_verifica.Get(_i)));
+_m = AbsObjectWrapper.ConvertToWrapper(new Map(), _verifica.Get(_i));
 _textduration = "";
 _valueduration = 0;
 _textdistance = "";
 _orario_di_arrivo_previsto_stringa = "";
 _colore = 0;
-_tipo_di_pizza = BA.ObjectToString(_m.Get((Object)("tipo_pizza_mini_maxi")));
+_tipo_di_pizza = BA.ObjectToString(_m.Get("tipo_pizza_mini_maxi"));
 _cs = new CSBuilder();
-_cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get((Object)("nome_cognome"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get((Object)("indirizzo_consegna"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_orarioconsegna(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",_m.Get((Object)("orario_di_cosegna"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_totale(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",_m.Get((Object)("tot"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(12).Bold().Color(Colors.Black).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_dettaglioordine(mostCurrent.activityBA))+":"+Common.SmartStringFormatter("","\n")+Common.SmartStringFormatter("",_m.Get((Object)("totale_ordine"))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_orario_previsto_desiderato = DateTime.TimeParse(BA.ObjectToString(_m.Get((Object)("orario_di_cosegna"))));
-_destinazione = Common.SmartStringFormatter("",_m.Get((Object)("indirizzo_consegna")))+","+Common.SmartStringFormatter("",_m.Get((Object)("comune")));
+_cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get("nome_cognome")))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",_m.Get("indirizzo_consegna")))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(12).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_orarioconsegna(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",_m.Get("orario_di_cosegna")))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_totale(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",_m.Get("tot")))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(12).Bold().Color(Colors.Black).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_dettaglioordine(mostCurrent.activityBA))+":"+Common.SmartStringFormatter("","\n")+Common.SmartStringFormatter("",_m.Get("totale_ordine")))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_orario_previsto_desiderato = DateTime.TimeParse(BA.ObjectToString(_m.Get("orario_di_cosegna")));
+_destinazione = Common.SmartStringFormatter("",_m.Get("indirizzo_consegna"))+","+Common.SmartStringFormatter("",_m.Get("comune"));
 break;
 
 case 13:
@@ -588,7 +581,7 @@ _j = new httpjob();
 _j._initialize(processBA,"",getObject());
 Common.LogImpl("",Common.SmartStringFormatter("",mostCurrent._starter._url_maps)+"maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=us-EN&sensor=false&units=km",0);
 _j._download(Common.SmartStringFormatter("",mostCurrent._starter._url_maps)+"maps/api/distancematrix/json?origins="+Common.SmartStringFormatter("",BA.NumberToString(mostCurrent._starter._latitudine_iniziale)+","+BA.NumberToString(mostCurrent._starter._longitudine_iniziale))+"&destinations="+Common.SmartStringFormatter("",_destinazione)+"&mode=driving&language=it-IT&sensor=false&units=km&key="+Common.SmartStringFormatter("",_key_map));
-Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 65;
 return;
 
@@ -606,15 +599,12 @@ break;
 
 case 18:
 this.state = 19;
-_res = "";
 _res = _j._getstring();
 Common.LogImpl("","Response from server: "+_res,0);
 _parser = new JSONParser();
 _parser.Initialize(_res);
-_root = new Map();
 _root = _parser.NextObject();
-_destination_addresses = new List();
-_destination_addresses = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_root.Get((Object)("destination_addresses"))));
+_destination_addresses = AbsObjectWrapper.ConvertToWrapper(new List(), _root.Get("destination_addresses"));
 break;
 
 case 19:
@@ -644,13 +634,11 @@ break;
 
 case 22:
 this.state = 23;
-_rows = new List();
-_rows = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_root.Get((Object)("rows"))));
+_rows = AbsObjectWrapper.ConvertToWrapper(new List(), _root.Get("rows"));
 break;
 
 case 23:
 this.state = 42;
-_colrows = new Map();
 group45 = _rows;
 index45 = 0;
 groupLen45 = group45.getSize();
@@ -661,7 +649,7 @@ case 68:
 this.state = 42;
 if (index45 < groupLen45) {
 this.state = 25;
-_colrows = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(group45.Get(index45)));
+_colrows = AbsObjectWrapper.ConvertToWrapper(new Map(), group45.Get(index45));
 }
 break;
 
@@ -672,13 +660,11 @@ break;
 
 case 25:
 this.state = 26;
-_elements = new List();
-_elements = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_colrows.Get((Object)("elements"))));
+_elements = AbsObjectWrapper.ConvertToWrapper(new List(), _colrows.Get("elements"));
 break;
 
 case 26:
 this.state = 41;
-_colelements = new Map();
 group47 = _elements;
 index47 = 0;
 groupLen47 = group47.getSize();
@@ -689,7 +675,7 @@ case 70:
 this.state = 41;
 if (index47 < groupLen47) {
 this.state = 28;
-_colelements = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(group47.Get(index47)));
+_colelements = AbsObjectWrapper.ConvertToWrapper(new Map(), group47.Get(index47));
 }
 break;
 
@@ -700,7 +686,7 @@ break;
 
 case 28:
 this.state = 29;
-_status = BA.ObjectToString(_colelements.Get((Object)("status")));
+_status = BA.ObjectToString(_colelements.Get("status"));
 break;
 
 case 29:
@@ -715,13 +701,11 @@ break;
 case 31:
 this.state = 40;
 Common.LogImpl("","status:"+_status,0);
-_duration = new Map();
-_duration = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_colelements.Get((Object)("duration"))));
-_textduration = BA.ObjectToString(_duration.Get((Object)("text")));
-_valueduration = (int)(BA.ObjectToNumber(_duration.Get((Object)("value"))));
-_distanza = new Map();
-_distanza = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_colelements.Get((Object)("distance"))));
-_textdistance = BA.ObjectToString(_distanza.Get((Object)("text")));
+_duration = AbsObjectWrapper.ConvertToWrapper(new Map(), _colelements.Get("duration"));
+_textduration = BA.ObjectToString(_duration.Get("text"));
+_valueduration = (int)(BA.ObjectToNumber(_duration.Get("value")));
+_distanza = AbsObjectWrapper.ConvertToWrapper(new Map(), _colelements.Get("distance"));
+_textdistance = BA.ObjectToString(_distanza.Get("text"));
 break;
 
 case 33:
@@ -800,7 +784,7 @@ break;
 case 48:
 this.state = 49;
 _cs1.Size(12).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_arrivoprevisto(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",_orario_di_arrivo_previsto_stringa))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs1.Size(12).Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_ritradodi(mostCurrent.activityBA))+Common.SmartStringFormatter("","\n")+Common.SmartStringFormatter("",(Object)(_calcolo_minuti))+" min")).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs1.Size(12).Size(14).Bold().Color(Colors.Red).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_ritradodi(mostCurrent.activityBA))+Common.SmartStringFormatter("","\n")+Common.SmartStringFormatter("",_calcolo_minuti)+" min")).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _colore = 1;
 break;
 
@@ -820,7 +804,7 @@ break;
 case 52:
 this.state = 64;
 this.catchState = 0;
-mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_createorderpanel(_cs,_colore,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent((float) (30),mostCurrent.activityBA),_i,"",0,_cs1,_destinazione,BA.ObjectToString(_m.Get((Object)("tot"))),BA.ObjectToString(_m.Get((Object)("numero_telefonico"))),BA.ObjectToString(_m.Get((Object)("id_numero_ordine"))),_orario_di_arrivo_previsto_stringa).getObject())),(Object)(""));
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _createorderpanel(_cs,_colore,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent(30,mostCurrent.activityBA),_i,"",0,_cs1,_destinazione,BA.ObjectToString(_m.Get("tot")),BA.ObjectToString(_m.Get("numero_telefonico")),BA.ObjectToString(_m.Get("id_numero_ordine")),_orario_di_arrivo_previsto_stringa).getObject()),"");
 break;
 
 case 63:
@@ -832,7 +816,7 @@ break;
 
 case 64:
 this.state = 63;
-_i = _i + 0 + step16;
+_i = _i + step16;
 break;
 
 case 53:
@@ -842,8 +826,8 @@ break;
 case 55:
 this.state = 56;
 _cs = new CSBuilder();
-_cs.Initialize().Size(18).Alignment((Layout.Alignment)(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER"))).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",mostCurrent._lingue._msg_almomentononcisonoordini(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_createemptypanel(_cs,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)).getObject())),(Object)(""));
+_cs.Initialize().Size(18).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).Bold().Color(Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence(""+Common.SmartStringFormatter("",mostCurrent._lingue._msg_almomentononcisonoordini(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _createemptypanel(_cs,mostCurrent._clv._asview().getWidth(),Common.PerYToCurrent(50,mostCurrent.activityBA)).getObject()),"");
 break;
 
 case 56:
@@ -897,11 +881,10 @@ _myphone = new Phone();
 if (_myphone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_win = new JavaObject();
 _win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-_win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
-_win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
-_win.RunMethod("setStatusBarColor",new Object[]{(Object)(_argb)});
+_win.RunMethod("addFlags",new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_win.RunMethod("clearFlags",new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
+_win.RunMethod("setStatusBarColor",new Object[]{_argb});
  }
 return "";
 }

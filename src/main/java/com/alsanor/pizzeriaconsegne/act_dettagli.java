@@ -339,10 +339,10 @@ mostCurrent._btn_chiama.setText(BA.ObjectToCharSequence(mostCurrent._lingue._msg
 // the order that act_consegne handed over through starter
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Append(BA.ObjectToCharSequence(mostCurrent._starter._dettagli_ordine.getObject())).Append(BA.ObjectToCharSequence("\n"));
-_cs.Size(14).Bold().Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_indirizzoconsegna(mostCurrent.activityBA)))+": "+Common.SmartStringFormatter("",(Object)(mostCurrent._starter._indirizzo_consegna)))).Append(BA.ObjectToCharSequence("\n"));
-_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_totale(mostCurrent.activityBA)))+": "+Common.SmartStringFormatter("",(Object)(mostCurrent._starter._totale_ordine)))).Append(BA.ObjectToCharSequence("\n"));
-_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(mostCurrent._starter._numero_telefonico)))).Append(BA.ObjectToCharSequence("\n"));
-_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_arrivoprevisto(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(mostCurrent._starter._orario_previsto)))).PopAll();
+_cs.Size(14).Bold().Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_indirizzoconsegna(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",mostCurrent._starter._indirizzo_consegna))).Append(BA.ObjectToCharSequence("\n"));
+_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_totale(mostCurrent.activityBA))+": "+Common.SmartStringFormatter("",mostCurrent._starter._totale_ordine))).Append(BA.ObjectToCharSequence("\n"));
+_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._starter._numero_telefonico))).Append(BA.ObjectToCharSequence("\n"));
+_cs.Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_arrivoprevisto(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",mostCurrent._starter._orario_previsto))).PopAll();
 mostCurrent._edt_dettagli.setText(BA.ObjectToCharSequence(_cs.getObject()));
 return "";
 }

@@ -345,7 +345,7 @@ _encoded = _su.EncodeBase64(_cs.CompressBytes(_source.getBytes("UTF8"),"zlib"));
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
-anywheresoftware.b4a.keywords.Common.LogImpl("04784136",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+anywheresoftware.b4a.keywords.Common.LogImpl("04784136",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 return "";
  };
 return _encoded;
@@ -359,10 +359,10 @@ mostCurrent._btn_ordina.setText(BA.ObjectToCharSequence(mostCurrent._lingue._msg
 mostCurrent._fle_numero_cellulare.getEditText().setInputType(mostCurrent._fle_numero_cellulare.getEditText().INPUT_TYPE_NUMBERS);
 mostCurrent._fle_idpizzeria.getEditText().setInputType(mostCurrent._fle_idpizzeria.getEditText().INPUT_TYPE_NUMBERS);
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_cs.Initialize().Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Size(18).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (146),(int) (70))).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_benvenutoinpizzeria(mostCurrent.activityBA))))).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(14).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_inserisciletuecredenziali(mostCurrent.activityBA))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(14).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_quiavrailetueconsegne(mostCurrent.activityBA))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
-_cs.Size(14).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_buonlavoro(mostCurrent.activityBA))))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Initialize().Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Size(18).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,146,70)).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._lingue._msg_benvenutoinpizzeria(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(14).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._lingue._msg_inserisciletuecredenziali(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(14).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._lingue._msg_quiavrailetueconsegne(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_cs.Size(14).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Bold().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Append(BA.ObjectToCharSequence("" + anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._lingue._msg_buonlavoro(mostCurrent.activityBA)))).Append(BA.ObjectToCharSequence("\n")).PopAll();
 mostCurrent._lbl_descrivi.setText(BA.ObjectToCharSequence(_cs.getObject()));
 return "";
 }
@@ -373,7 +373,7 @@ _rett = anywheresoftware.b4a.keywords.Common.False;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("04915202","Passo per KeyPress",0);
 // asks whether to leave the app, with a custom icon
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(mostCurrent._lingue._msg_vuoiuscireda(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(mostCurrent._starter._nome_pizzeria))+" ?"),BA.ObjectToCharSequence(mostCurrent._lingue._msg_messaggio(mostCurrent.activityBA)),mostCurrent._lingue._msg_si(mostCurrent.activityBA),"",mostCurrent._lingue._msg_no(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pizza_messaggio.png").getObject(),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(Common.SmartStringFormatter("",mostCurrent._lingue._msg_vuoiuscireda(mostCurrent.activityBA))+" "+Common.SmartStringFormatter("",mostCurrent._starter._nome_pizzeria)+" ?"),BA.ObjectToCharSequence(mostCurrent._lingue._msg_messaggio(mostCurrent.activityBA)),mostCurrent._lingue._msg_si(mostCurrent.activityBA),"",mostCurrent._lingue._msg_no(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pizza_messaggio.png").getObject(),mostCurrent.activityBA);
 if (_result==Common.DialogResponse.POSITIVE) { 
 mostCurrent._starter._uscita_app = Common.True;
 mostCurrent._activity.Finish();
@@ -397,7 +397,7 @@ _fs.Initialize();
 // restores the phone number saved at the last successful login
 if (Common.File.Exists(Common.File.getDirInternal(),"pulcinella.ini")) { 
 _fs = Common.File.ReadMap(Common.File.getDirInternal(),"pulcinella.ini");
-mostCurrent._fle_numero_cellulare.setText(BA.ObjectToCharSequence(_fs.Get((Object)("phone"))));
+mostCurrent._fle_numero_cellulare.setText(BA.ObjectToCharSequence(_fs.Get("phone")));
 mostCurrent._fle_idpizzeria.RequestFocus();
  };
  };
@@ -407,7 +407,7 @@ public static String _btn_ordina_click() throws Exception{
 if (mostCurrent._fle_numero_cellulare.getText().length()>0 && mostCurrent._fle_idpizzeria.getText().length()>0) { 
 // the query is sent as text: quotes in the phone number are escaped and only a numeric id is accepted
 if (mostCurrent._fle_idpizzeria.getText().matches("\\d+")) {
-_senddatabasequery("Select id_utente, id_pizzeria, numero_telefonico from pizzeria_login where numero_telefonico = '"+Common.SmartStringFormatter("",(Object)(mostCurrent._fle_numero_cellulare.getText().replace("\\","\\\\").replace("'","''")))+"' and id_pizzeria = "+Common.SmartStringFormatter("",(Object)(mostCurrent._fle_idpizzeria.getText())),"Login");
+_senddatabasequery("Select id_utente, id_pizzeria, numero_telefonico from pizzeria_login where numero_telefonico = '"+Common.SmartStringFormatter("",mostCurrent._fle_numero_cellulare.getText().replace("\\","\\\\").replace("'","''"))+"' and id_pizzeria = "+Common.SmartStringFormatter("",mostCurrent._fle_idpizzeria.getText()),"Login");
  };
  };
 return "";
@@ -426,7 +426,7 @@ _decoded = _bc.StringFromBytes(_cs.DecompressBytes(_su.DecodeBase64(_source),"zl
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
-anywheresoftware.b4a.keywords.Common.LogImpl("04718604",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
+anywheresoftware.b4a.keywords.Common.LogImpl("04718604",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
 return "";
  };
 return _decoded;
@@ -448,41 +448,35 @@ anywheresoftware.b4a.objects.collections.Map _valori = null;
 if (_job._success) { 
 _stringa = _job._getstring();
 // the response is decoded by the starter service
-_stringa = BA.ObjectToString(Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ad",(Object)(_stringa)));
+_stringa = BA.ObjectToString(Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ad",_stringa));
 _jparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jparser.Initialize(_stringa);
 switch (BA.switchObjectToInt(_job._jobname,"Login","PrelevoDatiPizzeria")) {
 case 0: {
-_lista = new anywheresoftware.b4a.objects.collections.List();
-_item = new anywheresoftware.b4a.objects.collections.Map();
-_item.Initialize();
 _lista = _jparser.NextArray();
 if (_lista.getSize()>0) { 
-_item = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _lista.Get(0));
-mostCurrent._starter._id_utente = (int) BA.ObjectToNumber(_item.Get((Object)("id_utente")));
-mostCurrent._starter._indirizzo = BA.ObjectToString(_item.Get((Object)("indirizzo")));
-mostCurrent._starter._numero_telefonico = BA.ObjectToString(_item.Get((Object)("numero_telefonico")));
-mostCurrent._starter._id_pizzeria = (int) BA.ObjectToNumber(_item.Get((Object)("id_pizzeria")));
+_item = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), _lista.Get(0));
+mostCurrent._starter._id_utente = (int) BA.ObjectToNumber(_item.Get("id_utente"));
+mostCurrent._starter._indirizzo = BA.ObjectToString(_item.Get("indirizzo"));
+mostCurrent._starter._numero_telefonico = BA.ObjectToString(_item.Get("numero_telefonico"));
+mostCurrent._starter._id_pizzeria = (int) BA.ObjectToNumber(_item.Get("id_pizzeria"));
 _valori = new anywheresoftware.b4a.objects.collections.Map();
 _valori.Initialize();
-_valori.Put((Object)("phone"),(Object)(mostCurrent._fle_numero_cellulare.getText()));
+_valori.Put("phone",mostCurrent._fle_numero_cellulare.getText());
 Common.File.WriteMap(Common.File.getDirInternal(),"pulcinella.ini",_valori);
-_senddatabasequery("select nome_pizzeria, nome_cognome, costo_consegna from pizzeria_login where id_utente = "+Common.SmartStringFormatter("",(Object)(mostCurrent._starter._id_pizzeria))+" ","PrelevoDatiPizzeria");
+_senddatabasequery("select nome_pizzeria, nome_cognome, costo_consegna from pizzeria_login where id_utente = "+Common.SmartStringFormatter("",mostCurrent._starter._id_pizzeria)+" ","PrelevoDatiPizzeria");
 break;
  };
 mostCurrent._toast.setErrorMessageToast(mostCurrent._lingue._msg_pwsbagliata(mostCurrent.activityBA));
 mostCurrent._fle_numero_cellulare.RequestFocus();
  break; }
 case 1: {
-_lista = new anywheresoftware.b4a.objects.collections.List();
-_item = new anywheresoftware.b4a.objects.collections.Map();
-_item.Initialize();
 _lista = _jparser.NextArray();
 if (_lista.getSize()>0) { 
-_item = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _lista.Get(0));
-mostCurrent._starter._nome_pizzeria = BA.ObjectToString(_item.Get((Object)("nome_pizzeria")));
-mostCurrent._starter._proprietario_pizzeria = BA.ObjectToString(_item.Get((Object)("nome_cognome")));
-Common.StartActivity(processBA,(Object)(mostCurrent._act_splash.getObject()));
+_item = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), _lista.Get(0));
+mostCurrent._starter._nome_pizzeria = BA.ObjectToString(_item.Get("nome_pizzeria"));
+mostCurrent._starter._proprietario_pizzeria = BA.ObjectToString(_item.Get("nome_cognome"));
+Common.StartActivity(processBA,mostCurrent._act_splash.getObject());
 mostCurrent._toast.setSuccessMessageToast(mostCurrent._lingue._msg_benvenutoconsegne(mostCurrent.activityBA));
 mostCurrent._activity.Finish();
  };
@@ -505,7 +499,7 @@ com.alsanor.pizzeriaconsegne.httpjob _hj = null;
 _hj = new com.alsanor.pizzeriaconsegne.httpjob();
 _hj._initialize(processBA,_jobname,act_login.getObject());
 // the query is encoded by the starter service before posting
-_hj._poststring(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._starter.getObject()),"Ae",(Object)(_query))));
+_hj._poststring(mostCurrent._starter._url_server,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,mostCurrent._starter.getObject(),"Ae",_query)));
 return "";
 }
 

@@ -330,8 +330,8 @@ public com.alsanor.pizzeriaconsegne.imagedownloader _imagedownloader = null;
 
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lay_main_pizza_eat",mostCurrent.activityBA);
-Common.CallSubNew(processBA,(Object)(mostCurrent._starter.getObject()),"StartGPS");
-Common.StartActivity(processBA,(Object)(mostCurrent._act_consegne.getObject()));
+Common.CallSubNew(processBA,mostCurrent._starter.getObject(),"StartGPS");
+Common.StartActivity(processBA,mostCurrent._act_consegne.getObject());
 mostCurrent._activity.Finish();
 return "";
 }

@@ -45,6 +45,6 @@ _values.clear();
 return "";
 }
 public B4XViewWrapper  _asview() throws Exception{
-return AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object) _base);
+return AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _base);
 }
 }

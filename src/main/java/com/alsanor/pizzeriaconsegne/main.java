@@ -339,7 +339,7 @@ public com.alsanor.pizzeriaconsegne.imagedownloader _imagedownloader = null;
 
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lay_main",mostCurrent.activityBA);
-Common.StartActivity(processBA,(Object)(mostCurrent._act_login.getObject()));
+Common.StartActivity(processBA,mostCurrent._act_login.getObject());
 mostCurrent._activity.Finish();
 return "";
 }

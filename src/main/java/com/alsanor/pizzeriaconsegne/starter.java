@@ -245,9 +245,9 @@ public static String  _fusedlocationprovider1_connectionsuccess() throws Excepti
 uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest _lr = null;
 _lr = new uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest();
 _lr.Initialize();
-_lr.SetInterval((long) (1000));
+_lr.SetInterval(1000);
 _lr.SetPriority(_lr.Priority.PRIORITY_HIGH_ACCURACY);
-_lr.SetSmallestDisplacement((float) (1));
+_lr.SetSmallestDisplacement(1);
 _fusedlocationprovider.RequestLocationUpdates(_lr.getObject());
 return "";
 }
@@ -307,8 +307,8 @@ _decimo_1a = main.xorWithAppKey(new byte[]{}, 341789);
 _markertext = main.xorWithAppKey(new byte[]{}, 782132);
 // the pizzeria's server and the Distance Matrix service, from the settings file
 anywheresoftware.b4a.objects.collections.Map _settings = Common.File.ReadMap(Common.File.getDirAssets(),"impostazioni.ini");
-_url_server = BA.ObjectToString(_settings.Get((Object)("url_server")));
-_url_maps = BA.ObjectToString(_settings.Get((Object)("url_maps")));
+_url_server = BA.ObjectToString(_settings.Get("url_server"));
+_url_maps = BA.ObjectToString(_settings.Get("url_maps"));
 return "";
 }
 public static String  _randomstring(int _length) throws Exception{
@@ -316,13 +316,9 @@ anywheresoftware.b4a.keywords.StringBuilderWrapper _rs = null;
 int _i = 0;
 _rs = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _rs.Initialize();
-{
-final int step3 = 1;
-final int limit3 = _length;
-for (_i = (int) (1) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
-_rs.Append(BA.ObjectToString(Common.Chr(Common.Rnd((int) (65),(int) (123)))));
+for (_i = 1; _i <= _length; _i++) {
+_rs.Append(BA.ObjectToString(Common.Chr(Common.Rnd(65,123))));
  }
-};
 return _rs.ToString();
 }
 public static String  _service_create() throws Exception{
@@ -345,7 +341,7 @@ public static String  _service_taskremoved() throws Exception{
 return "";
 }
 public static String  _startgps() throws Exception{
-_gps.Start(processBA,(long) (0),(float) (0));
+_gps.Start(processBA,0,0);
 _fusedlocationprovider.Connect();
 return "";
 }
