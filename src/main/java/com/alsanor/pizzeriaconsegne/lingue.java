@@ -7,21 +7,11 @@ import de.amberhome.locale.AHLocale;
 
 // Each message is Italian by default and French when the device display language is French.
 public class lingue {
-/**
- * The single instance of this module. All _msg_ methods are static and never use it.
- */
 private static lingue mostCurrent = new lingue();
 
-	/**
-	 * Null until _process_globals assigns a new AHLocale. Every _msg_ method uses it on its first
-	 * line, so calling any of them before that throws a NullPointerException.
-	 */
+	/** Set by _process_globals. */
 	public static AHLocale locale = null;
-	/**
-	 * One static field shared by every lookup and overwritten on each call. It is public, so
-	 * anything reading it gets the lowercased name from the most recent _msg_ call, not a fixed
-	 * setting.
-	 */
+	/** The lowercased display language of the most recent _msg_ call. */
 	public static String displayLanguage = "" ;
     public Common __c = null;
 public b4a.example.dateutils _dateutils = null;
@@ -36,23 +26,11 @@ public com.alsanor.pizzeriaconsegne.paymentresult _paymentresult = null;
 public com.alsanor.pizzeriaconsegne.httputils2service _httputils2service = null;
 public com.alsanor.pizzeriaconsegne.imagedownloader _imagedownloader = null;
 
-/**
- * Every message method below follows this pattern: initialize the locale, read its
- * display-language name, lowercase it, log it, then pick a string. The ba argument is never read.
- * Any exception from the locale calls propagates to the caller and no text is returned. Matching
- * is exact against "italiano" or "français". Any other name goes to the else branch, which returns
- * the Italian text. To add a language, add an else-if before the final else.
- */
 public static String  _msg_abilitagps(BA ba) throws Exception{
 
-		// Must come before getDisplayLanguage. The name is read again on every call rather than
-		// cached in this class.
 		locale.Initialize();
 		displayLanguage = locale.getDisplayLanguage();
-		// Lowercasing lets a capitalised name such as "Italiano" or "Français" match the lowercase
-		// literals. It uses the default locale's case rules.
 		displayLanguage = displayLanguage.toLowerCase();
-        // Logs the same lowercased name on every lookup, under a tag that differs in each method.
         Common.LogImpl("06094852",displayLanguage,0);
         if (displayLanguage.equals("italiano")) {
              return  "Prego Abilitare GPS" ;

@@ -13,7 +13,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 // Scaling runs before the explicit placements, so the placements are not scaled again.
 LayoutBuilder.scaleAll(views);
-// A missing view name makes get return null, and this line then throws a NullPointerException.
 views.get("clv").vw.setLeft((int)(0d*width));
 views.get("clv").vw.setWidth((int)((1d*width) - (0d*width)));
 views.get("clv").vw.setTop((int)(0d*height));

@@ -9,8 +9,7 @@ public class LS_lay_consegna_clv{
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-// Leaves a 2% margin on each side and 1% at top and bottom; a width of 1000 gives left 20 and
-// width 960.
+// Leaves a 2% margin on each side and 1% at top and bottom.
 views.get("pnl").vw.setLeft((int)(0.02d*width));
 views.get("pnl").vw.setWidth((int)(0.98d*width - 0.02d*width));
 views.get("pnl").vw.setTop((int)(0.01d*height));

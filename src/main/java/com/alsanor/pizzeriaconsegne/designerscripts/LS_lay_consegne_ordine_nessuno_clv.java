@@ -10,7 +10,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 views.get("lbl_nessuno").vw.setLeft((int)(0d*width));
-// Covers the left 90% of the width at full height; a width of 1000 gives 900.
+// Covers the left 90% of the width at full height.
 views.get("lbl_nessuno").vw.setWidth((int)((0.9d*width) - (0d*width)));
 views.get("lbl_nessuno").vw.setTop((int)(0d*height));
 views.get("lbl_nessuno").vw.setHeight((int)((1d*height) - (0d*height)));

@@ -19,8 +19,7 @@ views.get("edt_dettagli").vw.setTop(views.get("btn_consegna").vw.getTop() + view
 // Fills down to half the height; the height stays positive only while btn_consegna ends above that
 // line.
 views.get("edt_dettagli").vw.setHeight((int)((0.5d*height) - (views.get("btn_consegna").vw.getTop() + views.get("btn_consegna").vw.getHeight())));
-// Right-aligned, 90*scale wide, with a 10*scale right margin; width 1080 and scale 2 give left 880
-// and width 180.
+// Right-aligned, 90*scale wide, with a 10*scale right margin.
 views.get("btn_chiama").vw.setLeft((int)((1d*width) - (100d*scale)));
 views.get("btn_chiama").vw.setWidth((int)((1d*width) - (10d*scale) - ((1d*width) - (100d*scale))));
 // Centered on 30% of the height and 90*scale tall.

@@ -9,8 +9,7 @@ public class LS_lay_login{
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-// The inputs and the button span 10% to 90% of the width; a width of 1000 gives left 100 and width
-// 800.
+// The inputs and the button span 10% to 90% of the width.
 views.get("fle_numero_cellulare").vw.setLeft((int)(0.1*width));
 views.get("fle_numero_cellulare").vw.setWidth((int)(0.9*width - 0.1*width));
 views.get("fle_idpizzeria").vw.setLeft((int)(0.1*width));

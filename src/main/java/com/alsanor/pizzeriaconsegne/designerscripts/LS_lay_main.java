@@ -10,7 +10,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // Centers on 50% of the width and 30% of the height using the scaled size, so it must follow
-// scaleAll; a width of 1000 and an image width of 200 give left 400.
+// scaleAll.
 views.get("imageview1").vw.setLeft((int)((0.5d*width) - ((views.get("imageview1").vw.getWidth())/ 2)));
 views.get("imageview1").vw.setTop((int)((0.3d*height) - ((views.get("imageview1").vw.getHeight())/ 2)));
 views.get("lbl_versione").vw.setLeft((int)(0d*width));
